@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.ejb.EJB;
 import javax.faces.application.FacesMessage;
+import javax.faces.bean.ManagedBean;
 import javax.faces.context.FacesContext;
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -19,6 +20,7 @@ import javax.naming.NamingException;
  * JSF action that fills the request-scoped AccessControlMB with the login attempts found for its
  * user and date.
  */
+@ManagedBean
 public class AccessControlAction {
 	
 	@EJB(
