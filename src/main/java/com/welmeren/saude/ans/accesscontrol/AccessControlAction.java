@@ -31,8 +31,7 @@ public class AccessControlAction {
 		AccessControlMB bean = getBean();
 		ArrayList<AccessControl> list = null;
 		
-		// Null if the JNDI lookup fails; the exception that raises in the try below leaves list
-		// null.
+		// Null if the JNDI lookup fails; the try below then shows the failure.
 		AccessControlLocal accessControlLocal = (AccessControlLocal) getInterface("htzfoundation", "AccessControlBean");
 		
 		
@@ -40,10 +39,11 @@ public class AccessControlAction {
 			list = accessControlLocal.findLoginAttemptsByUserAndDate(bean.getUser(), bean.getData());
 		} catch (Exception e) {
 			e.printStackTrace();
+			FacesContext.getCurrentInstance().addMessage(null, new FacesMessage(FacesMessage.SEVERITY_ERROR,"Falha na consulta.", null));
+			return null;
 		}
 		
 		
-		// A failed lookup or query shows the same message as no records.
 		if (list != null && !list.isEmpty()){
 			for (AccessControl accessControl : list){
 				// Cause must hold an AccessCauseEnum constant name; it is overwritten with that
@@ -80,8 +80,11 @@ public class AccessControlAction {
 		
 		try {
 			Context ctx = new InitialContext();
-			object = ctx.lookup(earName.concat("/").concat(facade).concat("/local"));
-			ctx.close();
+			try {
+				object = ctx.lookup(earName.concat("/").concat(facade).concat("/local"));
+			} finally {
+				ctx.close();
+			}
 		} catch (NamingException e) {
 			e.printStackTrace();
 		}
