@@ -48,7 +48,7 @@ public class AccessControlAction {
 			for (AccessControl accessControl : list){
 				// Cause must hold an AccessCauseEnum constant name; it is overwritten with that
 				// constant's description.
-				accessControl.setCause(AccessCauseEnum.valueOf(accessControl.getCause()).getDescription().toString());
+				accessControl.setCause(AccessCauseEnum.valueOf(accessControl.getCause()).getDescription());
 			}
 			
 			for (AccessControl accessControl : list){
